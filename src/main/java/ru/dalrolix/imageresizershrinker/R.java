@@ -181,6 +181,7 @@ public final class R {
         public static final int original = 2131820793;
         public static final int palette = 2131820794;
         public static final int palette_sub = 2131820795;
+        public static final int params = 2131820956;
         public static final int permission = 2131820801;
         public static final int permission_sub = 2131820802;
         public static final int photo_picker = 2131820803;
@@ -189,6 +190,7 @@ public final class R {
         public static final int pick_color = 2131820806;
         public static final int pick_color_sub = 2131820807;
         public static final int pick_image = 2131820808;
+        public static final int pick_image_alert = 2131820957;
         public static final int pick_image_alt = 2131820809;
         public static final int pick_images = 2131820810;
         public static final int pick_two_images = 2131820811;
@@ -207,9 +209,11 @@ public final class R {
         public static final int resize_type = 2131820826;
         public static final int restart_app = 2131820827;
         public static final int save = 2131820829;
+        public static final int save_all = 2131820958;
         public static final int saved_to = 2131820830;
         public static final int search_here = 2131820832;
         public static final int secondary = 2131820834;
+        public static final int select_new_image = 2131820959;
         public static final int settings = 2131820836;
         public static final int share = 2131820837;
         public static final int single_resize = 2131820838;
