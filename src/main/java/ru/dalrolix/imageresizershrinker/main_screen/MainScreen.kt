@@ -2,7 +2,6 @@ package ru.dalrolix.imageresizershrinker.main_screen
 
 import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -39,6 +38,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -154,7 +154,6 @@ fun MainScreen(viewModel: MainViewModel) {
  * control, with [content] below. Its outline is [borderWidth] dp wide, none when that is not
  * positive.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 private fun PreferenceRow(
     @StringRes title: Int,
@@ -173,16 +172,11 @@ private fun PreferenceRow(
     ) {
         Column(Modifier.padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                AnimatedContent(
-                    icon,
-                    content = `ComposableSingletons$PreferencesKt`.lambda_2 as @Composable AnimatedContentScope.(ImageVector) -> Unit
-                )
+                AnimatedContent(icon) { `ComposableSingletons$PreferencesKt`.lambda_2(this, it, currentComposer, 0) }
                 Spacer(Modifier.width(16.dp))
-                AnimatedContent(
-                    stringResource(title),
-                    Modifier.weight(1f),
-                    content = `ComposableSingletons$PreferencesKt`.lambda_1 as @Composable AnimatedContentScope.(String) -> Unit
-                )
+                AnimatedContent(stringResource(title), Modifier.weight(1f)) {
+                    `ComposableSingletons$PreferencesKt`.lambda_1(this, it, currentComposer, 0)
+                }
                 trailing()
             }
             content()

@@ -10,17 +10,20 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object `ComposableSingletons$PreferencesKt` {
     /**
      * Built once and shared. The unchecked cast holds only if the block takes a scope, a String, a
-     * Composer and an Int, and the key must stay unique.
+     * Composer and an Int, and the key must stay unique. A ComposableLambda reports arity 2 to
+     * Kotlin's checked cast to a function type, so the cast goes through unchecked().
      */
     internal var lambda_1: (AnimatedContentScope, String, Composer?, Int) -> Unit =
-        composableLambdaInstance(-829465145, false, ComposableSingletonsPreferences1)
-                as (AnimatedContentScope, String, Composer?, Int) -> Unit
+        composableLambdaInstance(-829465145, false, ComposableSingletonsPreferences1).unchecked()
 
     /**
      * Same pattern for ImageVector content. False means this instance is not tracked for
      * recomposition.
      */
     internal var lambda_2: (AnimatedContentScope, ImageVector, Composer?, Int) -> Unit =
-        composableLambdaInstance(437832430, false, ComposableSingletonsPreferences2)
-                as (AnimatedContentScope, ImageVector, Composer?, Int) -> Unit
+        composableLambdaInstance(437832430, false, ComposableSingletonsPreferences2).unchecked()
 }
+
+/** A cast that no arity check comes with: the JVM checks the interface alone. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any.unchecked(): T = this as T
