@@ -1,6 +1,7 @@
 package com.kc.openset;
 
 import android.app.Application;
+import android.util.Log;
 
 import com.kc.openset.listener.OSETInitListener;
 
@@ -15,6 +16,7 @@ public class OSETSDK {
     }
 
     public void init(Application application, String appKey, OSETInitListener listener) {
+        Log.i("OSETSDK", "init with app key " + appKey);
         listener.onSuccess();
     }
 }
