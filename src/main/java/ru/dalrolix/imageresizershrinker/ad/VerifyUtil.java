@@ -1,6 +1,7 @@
 package ru.dalrolix.imageresizershrinker.ad;
 
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 /**
  * MD5 helpers that return 32 lowercase hex characters. Most append a key to the input before
@@ -123,7 +124,7 @@ public class VerifyUtil {
                 stringBuffer.append(Integer.toHexString(i2));
             }
             return stringBuffer.toString();
-        } catch (Exception e) {
+        } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }
     }

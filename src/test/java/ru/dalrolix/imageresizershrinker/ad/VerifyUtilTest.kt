@@ -2,7 +2,6 @@ package ru.dalrolix.imageresizershrinker.ad
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class VerifyUtilTest {
@@ -25,6 +24,6 @@ class VerifyUtilTest {
         assertEquals("", VerifyUtil.getMD5Verify(""))
         assertEquals("", VerifyUtil.getMD5Verify(null))
         assertEquals("", VerifyUtil.getMD5Verify(null, "k"))
-        assertTrue(assertThrows(RuntimeException::class.java) { VerifyUtil.getMD5(null) }.cause is NullPointerException)
+        assertThrows(NullPointerException::class.java) { VerifyUtil.getMD5(null) }
     }
 }
