@@ -117,7 +117,7 @@ public class AdUtils {
 
     /**
      * Posts {"key": packageName} and reports true only when the reply's "data" field is the string
-     * "1". A network failure or a non-JSON reply reports false.
+     * "1". A network failure, even while the reply is read, or a non-JSON reply reports false.
      */
     public static void getResult(Context context, final OnLoadAdListener onLoadAdListener) {
         OkHttpClient httpClient = getHttpClient();
@@ -138,13 +138,13 @@ public class AdUtils {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // A response body can be read only once, so it is kept in this string.
-                String string = response.body().string();
-                Log.d("神蓍", "结果=" + string);
                 try {
+                    // A response body can be read only once, so it is kept in this string.
+                    String string = response.body().string();
+                    Log.d("神蓍", "结果=" + string);
                     String optString = new JSONObject(string).optString("data");
                     onLoadAdListener.loadResult("1".equals(optString));
-                } catch (JSONException unused) {
+                } catch (JSONException | IOException unused) {
                     onLoadAdListener.loadResult(false);
                 }
             }

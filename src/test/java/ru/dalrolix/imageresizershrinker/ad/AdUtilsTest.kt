@@ -1,6 +1,8 @@
 package ru.dalrolix.imageresizershrinker.ad
 
 import androidx.test.core.app.ApplicationProvider
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,6 +50,8 @@ class AdUtilsTest {
             config.reply(reply)
             assertFalse(reply, result())
         }
+        config.server.enqueue(MockResponse().setBody("""{"data":"1"}""").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+        assertFalse(result())
         config.server.shutdown()
         assertFalse(result())
     }
