@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.ConnectionPool;
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -81,7 +80,7 @@ public class AdUtils {
                             // startup.
                             OSETSDK.getInstance().init(activity.getApplication(), APP_KEY, new OSETInitListener() {
                                 @Override
-                                public void onError(String str) {
+                                public void onError(String message) {
                                     onFinishListener.onFinish();
                                 }
 
@@ -123,16 +122,16 @@ public class AdUtils {
         OkHttpClient httpClient = getHttpClient();
         // This is in seconds. The same value feeds the signature and the "time" header, so both
         // must come from this one variable.
-        long currentTimeMillis = System.currentTimeMillis() / 1000;
-        HashMap hashMap = new HashMap();
-        hashMap.put("key", getPackageName(context));
-        JSONObject jSONObject = new JSONObject(hashMap);
-        RequestBody create = FormBody.create(MediaType.parse("application/json"), jSONObject.toString());
+        long time = System.currentTimeMillis() / 1000;
+        HashMap<String, String> params = new HashMap<>();
+        params.put("key", getPackageName(context));
+        JSONObject json = new JSONObject(params);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
         // The sign is the MD5 hex of the JSON body, then the timestamp, then the key. For example,
         // body {"key":"a.b"} with time 1000 hashes {"key":"a.b"}1000 followed by the key.
-        httpClient.newCall(new Request.Builder().url("https://open-set-api.shenshiads.com/app/config").post(create).addHeader("sign", VerifyUtil.getMD5Verify(jSONObject.toString() + currentTimeMillis, VerifyUtil.AD_PRIVATE_KEY)).addHeader("time", String.valueOf(currentTimeMillis)).build()).enqueue(new Callback() {
+        httpClient.newCall(new Request.Builder().url("https://open-set-api.shenshiads.com/app/config").post(body).addHeader("sign", VerifyUtil.getMD5Verify(json.toString() + time, VerifyUtil.AD_PRIVATE_KEY)).addHeader("time", String.valueOf(time)).build()).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException iOException) {
+            public void onFailure(Call call, IOException e) {
                 onLoadAdListener.loadResult(false);
             }
 
@@ -140,10 +139,10 @@ public class AdUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     // A response body can be read only once, so it is kept in this string.
-                    String string = response.body().string();
-                    Log.d("神蓍", "结果=" + string);
-                    String optString = new JSONObject(string).optString("data");
-                    onLoadAdListener.loadResult("1".equals(optString));
+                    String reply = response.body().string();
+                    Log.d("神蓍", "结果=" + reply);
+                    String data = new JSONObject(reply).optString("data");
+                    onLoadAdListener.loadResult("1".equals(data));
                 } catch (JSONException | IOException unused) {
                     onLoadAdListener.loadResult(false);
                 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -42,7 +41,7 @@ public class TestDialog extends AlertDialog {
         setContentView(R.layout.dialog_test);
         // The two bracketed titles are clickable and open WebViewActivity with type 1 and type 2.
         // These numbers must match the ones WebViewActivity checks.
-        SpanUtils.with((TextView) findViewById(R.id.tv_content)).append("欢迎使用").append(getContext().getResources().getString(R.string.app_name)).append("，我们那将通过").append("《隐私政策》").setClickSpan(Color.parseColor("#FF6200EE"), true, new View.OnClickListener() {
+        SpanUtils.with(findViewById(R.id.tv_content)).append("欢迎使用").append(getContext().getResources().getString(R.string.app_name)).append("，我们那将通过").append("《隐私政策》").setClickSpan(Color.parseColor("#FF6200EE"), true, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getContext(), WebViewActivity.class);
@@ -65,7 +64,6 @@ public class TestDialog extends AlertDialog {
                 SPUtils.getInstance().put("agree", true);
                 dismiss();
                 // The listener is optional, and without one accepting just closes the dialog.
-                TestDialog.OnClickListener onClickListener = TestDialog.this.onClickListener;
                 if (onClickListener != null) {
                     onClickListener.onClick();
                 }

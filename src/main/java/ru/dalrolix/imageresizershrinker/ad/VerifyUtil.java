@@ -19,20 +19,19 @@ public class VerifyUtil {
         if (str == null || str.equals("")) {
             return "";
         }
-        String str2 = str + AD_PRIVATE_KEY;
         try {
             // getBytes() uses the platform default charset, so non-ASCII input hashes only as
             // consistently as that default.
-            byte[] digest = MessageDigest.getInstance("MD5").digest(str2.getBytes());
+            byte[] digest = MessageDigest.getInstance("MD5").digest((str + AD_PRIVATE_KEY).getBytes());
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < digest.length; i++) {
                 // The mask gives 0..255 instead of a negative byte. Values below 16 get a leading
                 // zero so every byte is two digits, e.g. 0x0a becomes "0a", not "a".
-                int i2 = digest[i] & 255;
-                if (i2 < 16) {
+                int value = digest[i] & 255;
+                if (value < 16) {
                     stringBuffer.append("0");
                 }
-                stringBuffer.append(Integer.toHexString(i2));
+                stringBuffer.append(Integer.toHexString(value));
             }
             return stringBuffer.toString();
         } catch (Exception e) {
@@ -45,20 +44,19 @@ public class VerifyUtil {
     /**
      * Same as above, but with a caller-given key. AdUtils uses this for the request signature.
      */
-    public static String getMD5Verify(String str, String str2) {
+    public static String getMD5Verify(String str, String key) {
         if (str == null || str.equals("")) {
             return "";
         }
-        String str3 = str + str2;
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(str3.getBytes());
+            byte[] digest = MessageDigest.getInstance("MD5").digest((str + key).getBytes());
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < digest.length; i++) {
-                int i2 = digest[i] & 255;
-                if (i2 < 16) {
+                int value = digest[i] & 255;
+                if (value < 16) {
                     stringBuffer.append("0");
                 }
-                stringBuffer.append(Integer.toHexString(i2));
+                stringBuffer.append(Integer.toHexString(value));
             }
             return stringBuffer.toString();
         } catch (Exception e) {
@@ -71,16 +69,15 @@ public class VerifyUtil {
      * result. There is no empty-input check.
      */
     public static String getMD5Lucky(String str, String str2, String str3) {
-        String str4 = str3 + str2 + str + KEY_PRIVATE;
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(str4.getBytes());
+            byte[] digest = MessageDigest.getInstance("MD5").digest((str3 + str2 + str + KEY_PRIVATE).getBytes());
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < digest.length; i++) {
-                int i2 = digest[i] & 255;
-                if (i2 < 16) {
+                int value = digest[i] & 255;
+                if (value < 16) {
                     stringBuffer.append("0");
                 }
-                stringBuffer.append(Integer.toHexString(i2));
+                stringBuffer.append(Integer.toHexString(value));
             }
             return stringBuffer.toString();
         } catch (Exception e) {
@@ -92,16 +89,15 @@ public class VerifyUtil {
      * Same argument order as getMD5Lucky, but it appends KEY_PRIVATE_OLD.
      */
     public static String getMD5LuckyOld(String str, String str2, String str3) {
-        String str4 = str3 + str2 + str + KEY_PRIVATE_OLD;
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(str4.getBytes());
+            byte[] digest = MessageDigest.getInstance("MD5").digest((str3 + str2 + str + KEY_PRIVATE_OLD).getBytes());
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < digest.length; i++) {
-                int i2 = digest[i] & 255;
-                if (i2 < 16) {
+                int value = digest[i] & 255;
+                if (value < 16) {
                     stringBuffer.append("0");
                 }
-                stringBuffer.append(Integer.toHexString(i2));
+                stringBuffer.append(Integer.toHexString(value));
             }
             return stringBuffer.toString();
         } catch (Exception e) {
@@ -117,11 +113,11 @@ public class VerifyUtil {
             byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes());
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < digest.length; i++) {
-                int i2 = digest[i] & 255;
-                if (i2 < 16) {
+                int value = digest[i] & 255;
+                if (value < 16) {
                     stringBuffer.append("0");
                 }
-                stringBuffer.append(Integer.toHexString(i2));
+                stringBuffer.append(Integer.toHexString(value));
             }
             return stringBuffer.toString();
         } catch (NoSuchAlgorithmException e) {

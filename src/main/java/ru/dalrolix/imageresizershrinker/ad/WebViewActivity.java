@@ -15,14 +15,14 @@ public class WebViewActivity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_web);
         hideSystemUI();
-        WebView webView = (WebView) findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         // type 1 shows the privacy policy, type 2 the user agreement
-        int intExtra = getIntent().getIntExtra("type", 1);
+        int type = getIntent().getIntExtra("type", 1);
         // Any type other than 1 or 2 loads nothing and leaves the WebView blank.
-        if (intExtra == 1) {
+        if (type == 1) {
             webView.loadUrl("file:///android_asset/privacy_agreement.html");
         }
-        if (intExtra == 2) {
+        if (type == 2) {
             webView.loadUrl("file:///android_asset/user_agreement.html");
         }
     }
