@@ -30,13 +30,12 @@ internal class AdRewardUnlockAction(private val context: Context) : () -> Unit {
             builder.setTitle("解锁高级功能")
             builder.setMessage("您正在解锁高级功能，需要通过观看激励广告来进行解锁，是否观看？")
 
-            builder.setNeutralButton("取消观看") { _, which ->
+            builder.setNeutralButton("取消观看") { _, _ ->
             }
-            builder.setPositiveButton("观看广告") { dialog, which ->
+            builder.setPositiveButton("观看广告") { _, _ ->
                 AdUtils.showReward(context as Activity)
             }
-            val alertDialog = builder.create()
-            alertDialog.show()
+            builder.create().show()
         } else {
             // A false result shows no ad, only a short toast.
             Toast.makeText(context, "解锁成功", Toast.LENGTH_SHORT).show()

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableFloatState
 
 internal class AlignmentSliderChangeListener(private val sliderValue: MutableFloatState) :
     (Float) -> Unit {
-    override fun invoke(p1: Float) {
+    override fun invoke(value: Float) {
         // Only writes the slider state; AlignmentResetAction passes it to the view model.
-        sliderValue.floatValue = p1
+        sliderValue.floatValue = value
     }
 }

@@ -3,8 +3,8 @@ package ru.dalrolix.imageresizershrinker.main_screen.components
 import androidx.compose.runtime.MutableFloatState
 
 internal class BorderSliderChangeListener(val sliderValue: MutableFloatState) : (Float) -> Unit {
-    override fun invoke(p1: Float) {
+    override fun invoke(value: Float) {
         // Only writes the slider state; BorderWidthResetAction passes it to the view model.
-        sliderValue.floatValue = p1
+        sliderValue.floatValue = value
     }
 }

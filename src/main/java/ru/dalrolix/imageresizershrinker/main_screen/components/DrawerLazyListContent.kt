@@ -29,8 +29,8 @@ internal class DrawerLazyListContent(
     private val toastHost: ToastHostState,
 
     ) : (LazyListScope) -> Unit {
-    override fun invoke(p1: LazyListScope) {
-        with(p1) {
+    override fun invoke(listScope: LazyListScope) {
+        with(listScope) {
             // All drawer content goes into one item, so the list lays it out as one unit rather
             // than as separate rows.
             item {

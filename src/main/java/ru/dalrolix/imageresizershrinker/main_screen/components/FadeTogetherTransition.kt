@@ -8,9 +8,9 @@ import androidx.compose.animation.togetherWith
 
 /**
  * Fades the new content in while the old fades out, at the same time, whenever the animated Float
- * changes; p1 is unused.
+ * changes; the scope is unused.
  */
 internal object FadeTogetherTransition : (AnimatedContentTransitionScope<Float>) -> ContentTransform {
-    override fun invoke(p1: AnimatedContentTransitionScope<Float>): ContentTransform =
+    override fun invoke(scope: AnimatedContentTransitionScope<Float>): ContentTransform =
         fadeIn() togetherWith fadeOut()
 }

@@ -7,10 +7,10 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 
 /**
- * Same as FadeTogetherTransition: fade in and fade out run together, and the scope p1 is unused.
+ * Same as FadeTogetherTransition: fade in and fade out run together, and the scope is unused.
  */
 internal object FadeTogetherTransitionSecond :
     (AnimatedContentTransitionScope<Float>) -> ContentTransform {
-    override fun invoke(p1: AnimatedContentTransitionScope<Float>): ContentTransform =
+    override fun invoke(scope: AnimatedContentTransitionScope<Float>): ContentTransform =
         fadeIn() togetherWith fadeOut()
 }
