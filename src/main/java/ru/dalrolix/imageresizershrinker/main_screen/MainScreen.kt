@@ -64,8 +64,8 @@ import ru.dalrolix.imageresizershrinker.main_screen.components.DialNumberAction
 import ru.dalrolix.imageresizershrinker.main_screen.components.DrawerLazyListContent
 import ru.dalrolix.imageresizershrinker.main_screen.components.FadeTogetherTransition
 import ru.dalrolix.imageresizershrinker.main_screen.components.FadeTogetherTransitionSecond
-import ru.dalrolix.imageresizershrinker.main_screen.components.OpenWebViewType1Action
-import ru.dalrolix.imageresizershrinker.main_screen.components.OpenWebViewType2Action
+import ru.dalrolix.imageresizershrinker.main_screen.components.OpenPrivacyPolicyAction
+import ru.dalrolix.imageresizershrinker.main_screen.components.OpenUserAgreementAction
 import ru.dalrolix.imageresizershrinker.main_screen.viewModel.MainViewModel
 import ru.dalrolix.imageresizershrinker.widget.ToastHost
 import ru.dalrolix.imageresizershrinker.widget.ToastHostState
@@ -138,8 +138,8 @@ fun MainScreen(viewModel: MainViewModel) {
                     PreferenceRow(R.string.allow_image_monet, Icons.Rounded.Palette, outline, trailing = {
                         Switch(viewModel.allowImageMonet, AllowImageMonetChangeListener(viewModel))
                     })
-                    PreferenceRow(R.string.yszc, Icons.Rounded.Policy, outline, OpenWebViewType1Action(context))
-                    PreferenceRow(R.string.yhxy, Icons.Rounded.Description, outline, OpenWebViewType2Action(context))
+                    PreferenceRow(R.string.yszc, Icons.Rounded.Policy, outline, OpenPrivacyPolicyAction(context))
+                    PreferenceRow(R.string.yhxy, Icons.Rounded.Description, outline, OpenUserAgreementAction(context))
                     PreferenceRow(R.string.jsgjgn, Icons.Rounded.LockOpen, outline, AdRewardUnlockAction(context))
                     PreferenceRow(R.string.lxwm, Icons.Rounded.Call, outline, DialNumberAction(context))
                 }

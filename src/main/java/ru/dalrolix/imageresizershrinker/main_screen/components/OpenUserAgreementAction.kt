@@ -5,10 +5,10 @@ import android.content.Intent
 
 import ru.dalrolix.imageresizershrinker.ad.WebViewActivity
 
-internal class OpenWebViewType2Action(private val context: Context) : () -> Unit {
+internal class OpenUserAgreementAction(private val context: Context) : () -> Unit {
     override fun invoke() {
         val intent = Intent(context, WebViewActivity::class.java).apply {
-            // This "type" extra of 2 is the only difference from OpenWebViewType1Action.
+            // This "type" extra of 2 is the only difference from OpenPrivacyPolicyAction.
             putExtra("type", 2)
         }
         // No FLAG_ACTIVITY_NEW_TASK is set, so the context should be an Activity.

@@ -5,10 +5,10 @@ import android.content.Intent
 
 import ru.dalrolix.imageresizershrinker.ad.WebViewActivity
 
-internal class OpenWebViewType1Action(private val context: Context) : () -> Unit {
+internal class OpenPrivacyPolicyAction(private val context: Context) : () -> Unit {
     override fun invoke() {
         val intent = Intent(context, WebViewActivity::class.java).apply {
-            // This "type" extra of 1 is the only difference from OpenWebViewType2Action.
+            // This "type" extra of 1 is the only difference from OpenUserAgreementAction.
             putExtra("type", 1)
         }
         // No FLAG_ACTIVITY_NEW_TASK is set, so the context should be an Activity.
