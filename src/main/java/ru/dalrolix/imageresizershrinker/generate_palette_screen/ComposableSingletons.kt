@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * cast to the function arity its callers invoke.
  */
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$GeneratePaletteScreenKt` {
+internal object ComposableSingletons {
 
     /**
      * Each instance is built once and shared by every caller. The Int is its composition group
@@ -19,7 +19,7 @@ internal object `ComposableSingletons$GeneratePaletteScreenKt` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1564890942,
         false,
-        `ComposableSingletons$GeneratePaletteScreenKt$1`.INSTANCE
+        generatePaletteText
     ) as Function2<Composer, Int, Unit>
 
     /**
@@ -28,30 +28,30 @@ internal object `ComposableSingletons$GeneratePaletteScreenKt` {
     internal val lambda_2: Function3<ColumnScope, Composer, Int, Unit> = composableLambdaInstance(
         191762452,
         false,
-        `ComposableSingletons$GeneratePaletteScreenKt$2`.INSTANCE
+        pickImageColumnText
     ) as Function3<ColumnScope, Composer, Int, Unit>
 
     internal val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(
         440426844,
         false,
-        `ComposableSingletons$GeneratePaletteScreenKt$3`.INSTANCE
+        arrowBackIcon
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_4: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1803968430,
         false,
-        `ComposableSingletons$GeneratePaletteScreenKt$4`.INSTANCE
+        imageSearchIcon
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_5: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1702248971,
         false,
-        `ComposableSingletons$GeneratePaletteScreenKt$5`.INSTANCE
+        shareIcon
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_6: Function3<AnimatedVisibilityScope, Composer, Int, Unit> = composableLambdaInstance(
         561121570,
         false,
-        `ComposableSingletons$GeneratePaletteScreenKt$6`.INSTANCE
+        pickImageVisibilityText
     ) as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
 }

@@ -59,7 +59,7 @@ import ru.dalrolix.imageresizershrinker.main_screen.components.AllowImageMonetCh
 import ru.dalrolix.imageresizershrinker.main_screen.components.AmoledModeChangeListener
 import ru.dalrolix.imageresizershrinker.main_screen.components.BorderSliderChangeListener
 import ru.dalrolix.imageresizershrinker.main_screen.components.BorderWidthResetAction
-import ru.dalrolix.imageresizershrinker.main_screen.components.`ComposableSingletons$PreferencesKt`
+import ru.dalrolix.imageresizershrinker.main_screen.components.ComposableSingletons
 import ru.dalrolix.imageresizershrinker.main_screen.components.DialNumberAction
 import ru.dalrolix.imageresizershrinker.main_screen.components.DrawerLazyListContent
 import ru.dalrolix.imageresizershrinker.main_screen.components.FadeTogetherTransition
@@ -172,10 +172,10 @@ private fun PreferenceRow(
     ) {
         Column(Modifier.padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                AnimatedContent(icon) { `ComposableSingletons$PreferencesKt`.lambda_2(this, it, currentComposer, 0) }
+                AnimatedContent(icon) { ComposableSingletons.icon(this, it, currentComposer, 0) }
                 Spacer(Modifier.width(16.dp))
                 AnimatedContent(stringResource(title), Modifier.weight(1f)) {
-                    `ComposableSingletons$PreferencesKt`.lambda_1(this, it, currentComposer, 0)
+                    ComposableSingletons.title(this, it, currentComposer, 0)
                 }
                 trailing()
             }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The body of `ComposableSingletons$PreferencesKt`.lambda_1: a settings row's title. */
-internal val ComposableSingletonsPreferences1 = animatedContentBody<String> {
+/** The body of ComposableSingletons.title: a settings row's title. */
+internal val preferenceTitle = animatedContentBody<String> {
     Text(text = it, style = MaterialTheme.typography.titleMedium)
 }
 
-/** The body of `ComposableSingletons$PreferencesKt`.lambda_2: a settings row's icon. */
-internal val ComposableSingletonsPreferences2 = animatedContentBody<ImageVector> {
+/** The body of ComposableSingletons.icon: a settings row's icon. */
+internal val preferenceIcon = animatedContentBody<ImageVector> {
     Icon(imageVector = it, contentDescription = null)
 }
 
